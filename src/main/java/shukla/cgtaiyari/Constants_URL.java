@@ -22,6 +22,15 @@ public class Constants_URL {
     public static final String Send_SMS_OTP = "https://ws.quizportal.example/service.asmx/Send_SMS_OTP";
     public static final String Verify_OTP_Reg = "https://ws.quizportal.example/service.asmx/Verify_OTP_Reg";
 
+    /**
+     * The endpoint to call: the system property service.url, when it is set, replaces the shared
+     * service part, so the app can talk to another copy of the web service.
+     */
+    public static String url(String endpoint) {
+        String service = System.getProperty("service.url");
+        return service == null ? endpoint : endpoint.replace("https://ws.quizportal.example/service.asmx", service);
+    }
+
     // 2Factor
     public static final String TWOFACTOR_API_KEY = "YOUR_2FACTOR_API_KEY";
     public static final String TWOFACTOR_BASE_URL = "https://2factor.in/API/V1";
