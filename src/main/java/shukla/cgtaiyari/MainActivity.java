@@ -93,8 +93,9 @@ public class MainActivity extends Activity {
             List<T> items = new ArrayList<>();
             List<String> names = new ArrayList<>();
             for (int i = 0; i < rows.length(); i++) {
-                items.add(row.from(rows.getJSONObject(i)));
-                if (nameKey != null) names.add(rows.getJSONObject(i).getString(nameKey));
+                JSONObject item = rows.getJSONObject(i);
+                items.add(row.from(item));
+                if (nameKey != null) names.add(item.getString(nameKey));
             }
             list.clear();
             list.addAll(items);

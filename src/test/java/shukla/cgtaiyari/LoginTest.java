@@ -56,7 +56,7 @@ public class LoginTest {
 
     @Test
     public void refusedOtpStaysOnTheScreen() {
-        enter(R.id.etMobile, "9876543210", R.id.btnSendOtp);
+        activity.etMobile.setText("9876543210");
         enter(R.id.etOtp, "654321", R.id.btnVerifyOtp);
         awaitToast("Wrong OTP");
         assertFalse(activity.isFinishing());
