@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntConsumer;
 
 /**
  * The question bank: subject, category, sub-category and sub-category 1 are chosen in turn, each
@@ -40,8 +41,6 @@ public class MainActivity extends Activity {
     final List<QuesModel> quesList = new ArrayList<>();
 
     private interface Row<T> { T from(JSONObject row) throws JSONException; }
-
-    private interface OnChosen { void onChosen(int position); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,11 +106,11 @@ public class MainActivity extends Activity {
         }));
     }
 
-    private static AdapterView.OnItemSelectedListener onChosen(OnChosen onChosen) {
+    private static AdapterView.OnItemSelectedListener onChosen(IntConsumer onChosen) {
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                onChosen.onChosen(position);
+                onChosen.accept(position);
             }
 
             @Override

@@ -7,7 +7,6 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +36,7 @@ class TestService {
             Map<String, String> form = new TreeMap<>();
             for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
                 String[] kv = pair.split("=", 2);
-                if (kv.length == 2) form.put(decode(kv[0]), decode(kv[1]));
+                if (kv.length == 2) form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
             }
             calls.add(form.isEmpty() ? method : method + " " + form);
             Function<Map<String, String>, String> answer = answers.get(method);
@@ -52,10 +51,6 @@ class TestService {
     void stop() {
         System.clearProperty("service.url");
         server.stop(0);
-    }
-
-    private static String decode(String s) throws UnsupportedEncodingException {
-        return URLDecoder.decode(s, "UTF-8");
     }
 
     /** Runs the main looper until done holds, as the answers of the web service arrive. */
