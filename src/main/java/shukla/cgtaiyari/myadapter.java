@@ -27,7 +27,7 @@ import java.util.List;
 
 public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> {
 
-    List<QuesModel> ResultModelClassList;
+    List<QuesModel> quesList;
     private int displayIndex = 0;
     Context context;
     btn_rojgar_alert_formListener btnRojgarAlertFormListener;
@@ -38,8 +38,8 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> {
     private OnNextClickListener nextClickListener;
     private OnPreviousClickListener previousClickListener;
 
-    public void setOnNextClickListener(OnNextClickListener l) { nextClickListener = l; }
-    public void setOnPreviousClickListener(OnPreviousClickListener l) { previousClickListener = l; }
+    public void setOnNextClickListener(OnNextClickListener listener) { nextClickListener = listener; }
+    public void setOnPreviousClickListener(OnPreviousClickListener listener) { previousClickListener = listener; }
     /**
      * idx must lie in [0, list size) or the next bind throws on get(); notifyDataSetChanged() is
      * what makes the one card redraw with the new question.
@@ -47,17 +47,17 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> {
     public void setDisplayIndex(int idx) { displayIndex = idx; notifyDataSetChanged(); }
     public int getDisplayIndex() { return displayIndex; }
 
-    public myadapter(List<QuesModel> list, btn_rojgar_alert_formListener l) {
+    public myadapter(List<QuesModel> list, btn_rojgar_alert_formListener listener) {
         // The caller's list is kept by reference, so changes to it show up on the next bind.
-        ResultModelClassList = list;
-        btnRojgarAlertFormListener = l;
+        quesList = list;
+        btnRojgarAlertFormListener = listener;
     }
 
     @NonNull
     @Override
-    public myviewholder onCreateViewHolder(@NonNull ViewGroup p, int vt) {
-        context = p.getContext();
-        return new myviewholder(LayoutInflater.from(context).inflate(R.layout.singlerowxml, p, false));
+    public myviewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        return new myviewholder(LayoutInflater.from(context).inflate(R.layout.singlerowxml, parent, false));
     }
 
     @Override
@@ -65,9 +65,9 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> {
 
         // With an empty list the card keeps whatever it showed before, since nothing is reset
         // here.
-        if (ResultModelClassList.isEmpty()) return;
+        if (quesList.isEmpty()) return;
         // position is ignored because getItemCount() is 1; only displayIndex selects the question.
-        final QuesModel model = ResultModelClassList.get(displayIndex);
+        final QuesModel model = quesList.get(displayIndex);
 
         holder.hideansBtn.setVisibility(View.GONE);
         holder.ansBtn.setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> {
     /**
      * i is not range-checked; it must be a valid list index.
      */
-    public QuesModel getObject(int i) { return ResultModelClassList.get(i); }
+    public QuesModel getObject(int i) { return quesList.get(i); }
 
     private String getOptionLetter(int i) {
         switch (i) {
@@ -327,31 +327,31 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> {
         TextView descriptionLabel;
         boolean answered = false;
 
-        public myviewholder(@NonNull View i) {
-            super(i);
-            qtag = i.findViewById(R.id.qtag);
-            Ques = i.findViewById(R.id.Ques);
-            option1 = i.findViewById(R.id.otpion1);
-            option2 = i.findViewById(R.id.option2);
-            option3 = i.findViewById(R.id.option3);
-            option4 = i.findViewById(R.id.option4);
-            option5 = i.findViewById(R.id.option5);
-            quesYear = i.findViewById(R.id.quesYear);
-            ansBtn = i.findViewById(R.id.ansBtn);
-            descriptionSection = i.findViewById(R.id.descriptionSection);
-            descriptionHeader = i.findViewById(R.id.descriptionHeader);
-            descriptionIcon = i.findViewById(R.id.descriptionIcon);
-            descriptionLabel = i.findViewById(R.id.descriptionLabel);
+        public myviewholder(@NonNull View itemView) {
+            super(itemView);
+            qtag = itemView.findViewById(R.id.qtag);
+            Ques = itemView.findViewById(R.id.Ques);
+            option1 = itemView.findViewById(R.id.otpion1);
+            option2 = itemView.findViewById(R.id.option2);
+            option3 = itemView.findViewById(R.id.option3);
+            option4 = itemView.findViewById(R.id.option4);
+            option5 = itemView.findViewById(R.id.option5);
+            quesYear = itemView.findViewById(R.id.quesYear);
+            ansBtn = itemView.findViewById(R.id.ansBtn);
+            descriptionSection = itemView.findViewById(R.id.descriptionSection);
+            descriptionHeader = itemView.findViewById(R.id.descriptionHeader);
+            descriptionIcon = itemView.findViewById(R.id.descriptionIcon);
+            descriptionLabel = itemView.findViewById(R.id.descriptionLabel);
 
-            hideansBtn = i.findViewById(R.id.hideansBtn);
-            viewAllQuestions = i.findViewById(R.id.viewAllQuestions);
-            nextBtn = i.findViewById(R.id.nextBtn);
+            hideansBtn = itemView.findViewById(R.id.hideansBtn);
+            viewAllQuestions = itemView.findViewById(R.id.viewAllQuestions);
+            nextBtn = itemView.findViewById(R.id.nextBtn);
 
-            optionLayout1 = i.findViewById(R.id.optionLayout1);
-            optionLayout2 = i.findViewById(R.id.optionLayout2);
-            optionLayout3 = i.findViewById(R.id.optionLayout3);
-            optionLayout4 = i.findViewById(R.id.optionLayout4);
-            optionLayout5 = i.findViewById(R.id.optionLayout5);
+            optionLayout1 = itemView.findViewById(R.id.optionLayout1);
+            optionLayout2 = itemView.findViewById(R.id.optionLayout2);
+            optionLayout3 = itemView.findViewById(R.id.optionLayout3);
+            optionLayout4 = itemView.findViewById(R.id.optionLayout4);
+            optionLayout5 = itemView.findViewById(R.id.optionLayout5);
         }
     }
 }
