@@ -97,7 +97,7 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> {
         holder.answered = false;
 
         // A blank fifth option means a four-option question, so that row is hidden.
-        if (model.getOption5().toLowerCase().equals("")) {
+        if (model.getOption5().isEmpty()) {
             holder.optionLayout5.setVisibility(View.GONE);
         } else {
             holder.optionLayout5.setVisibility(View.VISIBLE);
@@ -279,8 +279,7 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> {
         TextView descTv = dialog.findViewById(R.id.popupDesc);
         TextView okBtn = dialog.findViewById(R.id.popupOkBtn);
 
-        CharSequence ansText = TextUtils.concat("Correct Answer : ", replaceAt(model.getCorrectAns()));
-        answerTv.setText(ansText);
+        answerTv.setText(TextUtils.concat("Correct Answer : ", replaceAt(model.getCorrectAns())));
 
         // A blank description hides the text view, so the popup shows only the answer.
         if (model.getDescription().trim().equals("")) {
